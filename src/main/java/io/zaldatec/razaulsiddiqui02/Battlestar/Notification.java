@@ -225,15 +225,20 @@ public class Notification extends Form implements Runnable {
     }
 
     public Object Whatsapp_btn$LongClick() {
-        Notifier1.ShowAlert(free_id.Text() + "\n" + paid_id.Text());
+        Notifier1.ShowAlert(roomDetails());
         return Values.empty;
     }
 
     public Object Whatsapp_btn$Click() {
         ActivityStarter1.Action("android.intent.action.VIEW");
-        ActivityStarter1.DataUri("whatsapp://send?text=" + Uri.encode(free_id.Text() + "\n" + paid_id.Text()));
+        ActivityStarter1.DataUri("whatsapp://send?text=" + Uri.encode(roomDetails()));
         ActivityStarter1.StartActivity();
         return Values.empty;
+    }
+
+    // The free and paid room details, one a line: what the WhatsApp button shares.
+    private String roomDetails() {
+        return free_id.Text() + "\n" + paid_id.Text();
     }
 
     public Object free_participate$GotValue(Object tag, Object value) {
